@@ -126,12 +126,8 @@ public class ServerConsoleV1 extends CollectorV2 {
   }
 
   private void parseFile(String fileName, ArrayList array) {
-    Object checkNull = null;
     BufferedReader bInput = null;
-    Object checkNull2 = null;
-    Object token = null;
-    Object token2 = null;
-    Object token3 = null;
+    String line = null;
 
     entry(this, "parseFile(String, ArrayList)");
 
@@ -146,10 +142,9 @@ public class ServerConsoleV1 extends CollectorV2 {
               + "{0}.", new Object[] {fileName});
           return;
         }
-        while ((checkNull2 = bInput.readLine()) != null) {
+        while ((line = bInput.readLine()) != null) {
           boolean found = false;
-          token3 = null;
-          String strData = ((String) checkNull2).trim();
+          String strData = line.trim();
           if (!strData.equals("") && !strData.startsWith("#") && !strData.startsWith(";")) {
             StringTokenizer strTok = new StringTokenizer(strData);
             // remove white spaces of a token
@@ -221,7 +216,6 @@ public class ServerConsoleV1 extends CollectorV2 {
   }
 
   private boolean isNotValidToken(String token) {
-    Object token1 = null;
     String returnValue = null;
 
     entry(this, "isNotValidToken(String)");
@@ -267,12 +261,7 @@ public class ServerConsoleV1 extends CollectorV2 {
 
   private void parseAutoexecFile(ArrayList array, ArrayList ldrconagArray, ArrayList scrsaverArray,
       ArrayList conlogArray) {
-    Object token = null;
     BufferedReader byStr = null;
-    Object token1 = null;
-    Object token2 = null;
-    Object token3 = null;
-    Object token4 = null;
 
     entry(this, "parseAutoexecFile(ArrayList, ArrayList, ArrayList, ArrayList)");
 
@@ -292,7 +281,6 @@ public class ServerConsoleV1 extends CollectorV2 {
           boolean rconag = false;
           boolean scrsaver = false;
           boolean conlog = false;
-          token4 = null;
           strData = strData.trim();
           if (!strData.equals("") && !strData.startsWith("#") && !strData.startsWith(";")) {
             StringTokenizer strTok = new StringTokenizer(strData);
