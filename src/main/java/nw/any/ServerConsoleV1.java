@@ -7,6 +7,7 @@ import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileReader;
 import java.io.IOException;
+import java.sql.Types;
 import java.util.ArrayList;
 import java.util.StringTokenizer;
 import java.util.Vector;
@@ -24,15 +25,15 @@ public class ServerConsoleV1 extends CollectorV2 {
   private static final String[] COMPATIBLE_OS = {"NetWare"};
 
   private static final CollectorTable.Column[][] TABLE_DEFINITION = {{
-    new CollectorTable.Column("FILE_NAME", 12, 512),
-    new CollectorTable.Column("ENTRY_EXISTS", 5, 0),
-    new CollectorTable.Column("PASSWD_ENCRYPTED", 5, 0)}, {
-    new CollectorTable.Column("FILE_NAME", 12, 512),
-    new CollectorTable.Column("ENTRY_EXISTS", 5, 0),
-    new CollectorTable.Column("PASSWD_PROTECTED", 5, 0)}, {
-    new CollectorTable.Column("FILE_NAME", 12, 512),
-    new CollectorTable.Column("ENTRY_EXISTS", 5, 0),
-    new CollectorTable.Column("ARCHIVE_ENABLED", 5, 0)}};
+    new CollectorTable.Column("FILE_NAME", Types.VARCHAR, 512),
+    new CollectorTable.Column("ENTRY_EXISTS", Types.SMALLINT, 0),
+    new CollectorTable.Column("PASSWD_ENCRYPTED", Types.SMALLINT, 0)}, {
+    new CollectorTable.Column("FILE_NAME", Types.VARCHAR, 512),
+    new CollectorTable.Column("ENTRY_EXISTS", Types.SMALLINT, 0),
+    new CollectorTable.Column("PASSWD_PROTECTED", Types.SMALLINT, 0)}, {
+    new CollectorTable.Column("FILE_NAME", Types.VARCHAR, 512),
+    new CollectorTable.Column("ENTRY_EXISTS", Types.SMALLINT, 0),
+    new CollectorTable.Column("ARCHIVE_ENABLED", Types.SMALLINT, 0)}};
 
   // ----------------------------------------------
   // CONSTANTS AND VARIABLES FOR COLLECTOR
@@ -403,7 +404,7 @@ public class ServerConsoleV1 extends CollectorV2 {
                   }
                 }
               }// while conlog has more tokens
-              conlogArray.set(ARCHIVE_ENABLED, new Short(archive ? (short) 1 : (short) 0));
+              conlogArray.set(ARCHIVE_ENABLED, new Short(archive ? TRUE : FALSE));
             }// else if conlog
           }// if not empty string
         }// while there are more strings

@@ -12,6 +12,7 @@ import java.io.File;
 import java.io.FileWriter;
 import java.io.IOException;
 import java.io.PrintStream;
+import java.sql.Types;
 import java.util.ResourceBundle;
 import java.util.Vector;
 
@@ -70,7 +71,7 @@ public class ServerConsoleV1Test {
       for (int j = 0; j < 3; j++) {
         CollectorTable.Column column = (CollectorTable.Column) columns.elementAt(j);
         assertEquals(expected[i][j + 1], column.getName());
-        assertEquals(j == 0 ? 12 : 5, column.getType());
+        assertEquals(j == 0 ? Types.VARCHAR : Types.SMALLINT, column.getType());
         assertEquals(j == 0 ? 512 : 0, column.getSize());
       }
     }
