@@ -260,7 +260,7 @@ public class ServerConsoleV1 extends CollectorV2 {
     return notValid;
   }
 
-  private void parseAutoexecFile(ArrayList array, ArrayList ldrconagArray, ArrayList scrsaverArray,
+  private void parseAutoexecFile(ArrayList rconagArray, ArrayList ldrconagArray, ArrayList scrsaverArray,
       ArrayList conlogArray) {
     BufferedReader byStr = null;
 
@@ -326,7 +326,7 @@ public class ServerConsoleV1 extends CollectorV2 {
 
             // REMOTE_CONSOLE_1
             if (rconag) {
-              array.set(ENTRY_EXISTS, new Short(TRUE));
+              rconagArray.set(ENTRY_EXISTS, new Short(TRUE));
               // check if there is the ENCRYPT option
               // start the second token
               tok = null;
@@ -337,13 +337,13 @@ public class ServerConsoleV1 extends CollectorV2 {
                 // check if the token=-E
                 if (tok.equalsIgnoreCase("-E") ) {
                   // do not overwrite a previous value equal to NO
-                  if ((array.get(PASSWD_ENCRYPTED)) == null
-                      || (((Short) array.get(PASSWD_ENCRYPTED)).shortValue() != FALSE)) {
-                    array.set(PASSWD_ENCRYPTED, new Short(TRUE));
+                  if ((rconagArray.get(PASSWD_ENCRYPTED)) == null
+                      || (((Short) rconagArray.get(PASSWD_ENCRYPTED)).shortValue() != FALSE)) {
+                    rconagArray.set(PASSWD_ENCRYPTED, new Short(TRUE));
                   }
                 }
                 else {
-                  array.set(PASSWD_ENCRYPTED, new Short(FALSE));
+                  rconagArray.set(PASSWD_ENCRYPTED, new Short(FALSE));
                 }
               }// if tok=null and tok!=Encrypt
             } // if REMOTE_CONSOLE_X
@@ -425,7 +425,7 @@ public class ServerConsoleV1 extends CollectorV2 {
         }
       exit(this, "parseAutoexecFile(ArrayList, ArrayList, ArrayList, ArrayList)");
     }
-    array.set(FILE_EXISTS, new Short(TRUE));
+    rconagArray.set(FILE_EXISTS, new Short(TRUE));
     scrsaverArray.set(FILE_EXISTS, new Short(TRUE));
     conlogArray.set(FILE_EXISTS, new Short(TRUE));
     return;
@@ -436,7 +436,7 @@ public class ServerConsoleV1 extends CollectorV2 {
     Message messageTable[] = null;
     Vector[] vColumns = null;
     String[] columnName = null;
-    ArrayList array = null;
+    ArrayList rconagArray = null;
     ArrayList ldrconagArray = null;
     ArrayList scrsaverArray = null;
     ArrayList conlogArray = null;
@@ -464,10 +464,10 @@ public class ServerConsoleV1 extends CollectorV2 {
       // the first Short indicates if the file has been read, the second
       // Short tells whether the entry exists, the third Short holds the
       // option value (password encrypted, password protected or archive enabled)
-      array = new ArrayList();
-      array.add(FILE_EXISTS, new Short(FALSE));
-      array.add(ENTRY_EXISTS, new Short(FALSE));
-      array.add(PASSWD_ENCRYPTED, null);
+      rconagArray = new ArrayList();
+      rconagArray.add(FILE_EXISTS, new Short(FALSE));
+      rconagArray.add(ENTRY_EXISTS, new Short(FALSE));
+      rconagArray.add(PASSWD_ENCRYPTED, null);
 
       ldrconagArray = new ArrayList();
       ldrconagArray.add(FILE_EXISTS, new Short(FALSE));
@@ -484,13 +484,13 @@ public class ServerConsoleV1 extends CollectorV2 {
       conlogArray.add(ENTRY_EXISTS, new Short(FALSE));
       conlogArray.add(ARCHIVE_ENABLED, null);
 
-      parseAutoexecFile(array, ldrconagArray, scrsaverArray, conlogArray);
+      parseAutoexecFile(rconagArray, ldrconagArray, scrsaverArray, conlogArray);
       // if autoexec has been accessed
-      if (((Short) array.get(FILE_EXISTS)).shortValue() == TRUE) {
+      if (((Short) rconagArray.get(FILE_EXISTS)).shortValue() == TRUE) {
         columnData = new Object[vColumns[0].size()];
         columnData[0] = new String(AUTOEXEC_FILE);
-        columnData[1] = array.get(ENTRY_EXISTS);
-        columnData[2] = array.get(PASSWD_ENCRYPTED);
+        columnData[1] = rconagArray.get(ENTRY_EXISTS);
+        columnData[2] = rconagArray.get(PASSWD_ENCRYPTED);
         messageTable[0].getDataVector().addElement(columnData);
         columnData = new Object[vColumns[1].size()];
         columnData[0] = new String(AUTOEXEC_FILE);
